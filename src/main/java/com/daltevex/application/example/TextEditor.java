@@ -179,17 +179,17 @@ public class TextEditor extends AbstractDocumentBasedApplication<JComponent, Fil
         }
 
         @Override
-        public void addCheckBox(String name, String shortcut, MutableProperty<Boolean> itemSeries) {
-            var item = new JCheckBoxMenuItem(name, itemSeries.get());
-            add(item, shortcut, () -> itemSeries.set(item.getState()));
+        public void addCheckBox(String name, String shortcut, MutableProperty<Boolean> property) {
+            var item = new JCheckBoxMenuItem(name, property.get());
+            add(item, shortcut, () -> property.set(item.getState()));
         }
 
         @Override
-        public <V> void addRadio(String value, MutableProperty<V> itemSeries, V... values) {
-            var radio = addMenu(value);
+        public <V> void addRadio(String name, MutableProperty<V> property, V... values) {
+            var radio = addMenu(name);
             var group = new ButtonGroup();
             for (V v : values) {
-                group.add(radio.add(new JRadioButtonMenuItem("" + v, v.equals(itemSeries.get())), null, () -> itemSeries.set(v)));
+                group.add(radio.add(new JRadioButtonMenuItem("" + v, v.equals(property.get())), null, () -> property.set(v)));
             }
         }
 

@@ -12,9 +12,9 @@ public interface CPMenu<Component> {
     /**
      * The checkbox's checked state is tied to the boolean property passed in.
      */
-    void addCheckBox(String name, String shortcut, MutableProperty<Boolean> itemSeries);
+    void addCheckBox(String name, String shortcut, MutableProperty<Boolean> property);
 
-    <T> void addRadio(String value, MutableProperty<T> itemSeries, T... values);
+    <T> void addRadio(String name, MutableProperty<T> property, T... values);
 
     void addSeparator();
 
